@@ -18,11 +18,11 @@ public class ProductService {
 
     public void insert() {
         log.info("start");
-        Product cat = new Product("1e52a4b7-e2f0-4dc4-9409-166447c54601",
+        Product product = new Product("1e52a4b7-e2f0-4dc4-9409-166447c54601",
                 null, "cat",
                 "catttte", 100);
 
-        f.getCurrentSession().persist(cat);
+        f.getCurrentSession().persist(product);
         log.info("end");
 
     }
